@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1's Text (class_2561): plain strings; a translatable text shows its key, as no
+// translations are loaded.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43470(String string) { return new class_5250(string); }
+
+    static class_5250 method_43471(String key) { return new class_5250(key); }
+}
