@@ -49,6 +49,8 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
+        class_1793 maxDamageIfAbsent(int maxDamage) { return this.maxDamage > 0 ? this : method_7895(maxDamage); }
+
         public class_1793 method_57348(class_9285 attributeModifiers) {
             this.attributeModifiers = attributeModifiers;
             return this;

@@ -3,4 +3,6 @@ package net.minecraft;
 
 public interface class_1832 {
     float method_8028();
+
+    int getDurability();
 }
