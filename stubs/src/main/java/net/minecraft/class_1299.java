@@ -12,8 +12,6 @@ public class class_1299<T extends class_1297> {
 
     public class_4048 getDimensions() { return dimensions; }
 
-    public T create(class_1937 world) { return factory.create(this, world); }
-
     /** The type argument is raw so that a reference to an overloaded constructor still infers its entity type. */
     public interface class_4049<T extends class_1297> {
         T create(class_1299 type, class_1937 world);

@@ -13,8 +13,6 @@ public class class_1792 implements class_1935 {
     @Override
     public class_1792 asItem() { return this; }
 
-    public int getMaxCount() { return settings.maxCount; }
-
     public int getMaxDamage() { return settings.maxDamage; }
 
     public class_9285 getAttributeModifiers() { return settings.attributeModifiers; }

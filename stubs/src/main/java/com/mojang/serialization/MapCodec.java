@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only the unit codec the mod makes, which gives the value its supplier makes.
+// Stand-in for DataFixerUpper's MapCodec: only the unit codec the mod makes, keeping the supplier of its value.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
@@ -9,6 +9,4 @@ public final class MapCodec<A> {
     private MapCodec(Supplier<A> unit) { this.unit = unit; }
 
     public static <A> MapCodec<A> unit(Supplier<A> unit) { return new MapCodec<>(unit); }
-
-    public A decodeUnit() { return unit.get(); }
 }
