@@ -19,4 +19,9 @@ public class ModRegistryDataGenerator extends FabricDynamicRegistryProvider {
     protected void configure(class_7225.class_7874 registries, Entries entries) {
         entries.addAll(registries.method_46762(class_7924.field_41265));
     }
+
+    @Override
+    public String method_10321() {
+        return "Enchantments";
+    }
 }

@@ -24,6 +24,9 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
 
     protected abstract void configure(class_7225.class_7874 registries, Entries entries);
 
+    /** DataProvider's getName, which Fabric leaves to each dynamic registry provider. */
+    public abstract String method_10321();
+
     @Override
     public void run() throws IOException {
         Entries entries = new Entries();
