@@ -32,18 +32,14 @@ public class class_1792 implements class_1935 {
     public int method_7881(class_1799 stack, class_1309 user) { return 0; }
 
     public static class class_1793 {
-        private int maxCount = 64;
         private int maxDamage;
         private class_9285 attributeModifiers = new class_9285(java.util.List.of());
 
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
+        /** Stack sizes are not enforced by this stand-in. */
+        public class_1793 method_7889(int maxCount) { return this; }
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxCount = 1;
             return this;
         }
 

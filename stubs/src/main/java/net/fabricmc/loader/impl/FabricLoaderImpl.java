@@ -25,6 +25,7 @@ import net.minecraft.class_7877;
 import net.minecraft.class_7923;
 
 public final class FabricLoaderImpl {
+    private static final JsonObject ENTRYPOINTS = readEntrypoints();
     private static boolean started;
     private static class_5455 registries;
 
@@ -52,14 +53,21 @@ public final class FabricLoaderImpl {
         generator.run();
     }
 
+    private static JsonObject readEntrypoints() {
+        try (InputStreamReader reader = new InputStreamReader(FabricLoaderImpl.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read fabric.mod.json", e);
+        }
+    }
+
     private static <T> List<T> entrypoints(String kind, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        try (InputStreamReader reader = new InputStreamReader(FabricLoaderImpl.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            JsonArray names = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind);
-            if (names != null) {
-                for (var name : names) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-            }
-        } catch (IOException | ReflectiveOperationException e) {
+        JsonArray names = ENTRYPOINTS.getAsJsonArray(kind);
+        if (names == null) return entrypoints;
+        try {
+            for (var name : names) entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot load the " + kind + " entrypoints", e);
         }
         return entrypoints;
