@@ -2,6 +2,7 @@ package net.kt.forgedinbattle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,11 +14,14 @@ import java.util.stream.Stream;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.kt.forgedinbattle.enchantment.ModEnchantments;
 import net.kt.forgedinbattle.enchantment.custom.FollowthroughEnchantmentEffect;
+import net.kt.forgedinbattle.enchantment.custom.ReachingEnchantmentEffect;
 import net.minecraft.class_1322;
 import net.minecraft.class_1887;
 import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_7877;
+import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_9701;
 import net.minecraft.class_9720;
@@ -52,8 +56,10 @@ class DataGenTest {
         assertEquals(2, reaching.get("max_level").getAsInt());
         assertEquals("#minecraft:exclusive_set/damage", reaching.get("exclusive_set").getAsString());
         assertEquals(2, reaching.getAsJsonObject("effects").getAsJsonArray("minecraft:attributes").size());
-        assertEquals("forgedinbattle:followthrough", read(data, "forgedinbattle/enchantment/followthrough.json").getAsJsonObject("effects")
-                .getAsJsonArray("minecraft:post_attack").get(0).getAsJsonObject().getAsJsonObject("effect").get("type").getAsString());
+        assertEquals("forgedinbattle:followthrough", postAttackType(data, "followthrough"));
+        assertEquals("forgedinbattle:air_cutter", postAttackType(data, "air_cutter"));
+        assertEquals("forgedinbattle:air_cutter", postAttackType(data, "momentum"));
+        assertSame(ReachingEnchantmentEffect.CODEC, class_7923.field_51834.get(class_2960.method_60655("forgedinbattle", "reaching")));
     }
 
     @Test
@@ -76,6 +82,11 @@ class DataGenTest {
         try (Stream<Path> files = Files.walk(data)) {
             return files.filter(Files::isRegularFile).map(f -> data.relativize(f).toString()).filter(f -> f.contains(part)).sorted().toList();
         }
+    }
+
+    private static String postAttackType(Path data, String enchantment) throws IOException {
+        return read(data, "forgedinbattle/enchantment/" + enchantment + ".json").getAsJsonObject("effects")
+                .getAsJsonArray("minecraft:post_attack").get(0).getAsJsonObject().getAsJsonObject("effect").get("type").getAsString();
     }
 
     private static JsonObject read(Path data, String file) throws IOException {

@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 import net.kt.forgedinbattle.ForgedInBattle;
 import net.kt.forgedinbattle.enchantment.custom.FollowthroughEnchantmentEffect;
 import net.kt.forgedinbattle.enchantment.custom.NoEnchantmentEffect;
+import net.kt.forgedinbattle.enchantment.custom.ReachingEnchantmentEffect;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -17,11 +18,8 @@ import net.minecraft.class_9721;
 public class ModEnchantmentEffects {
 
     private static final MapCodec<? extends class_9721> FOLLOWTHROUGH = registerEntityEffect("followthrough", FollowthroughEnchantmentEffect.CODEC);
-    /**
-     * AIR_CUTTER and REACHING register the same NoEnchantmentEffect codec under two different ids.
-     */
     private static final MapCodec<? extends class_9721> AIR_CUTTER = registerEntityEffect("air_cutter", NoEnchantmentEffect.CODEC);
-    private static final MapCodec<? extends class_9721> REACHING = registerEntityEffect("reaching", NoEnchantmentEffect.CODEC);
+    private static final MapCodec<? extends class_9721> REACHING = registerEntityEffect("reaching", ReachingEnchantmentEffect.CODEC);
 
 
 
