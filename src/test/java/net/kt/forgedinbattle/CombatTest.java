@@ -119,7 +119,7 @@ class CombatTest {
         assertEquals(1.0F, player.method_7261(0.0F));
         player.method_7357().method_7906(ModItems.FLAIL, 100);
         Game.tick(world, 50);
-        assertEquals(0.98F, player.method_7261(0.0F), 1e-5);
+        assertEquals(0.5F, player.method_7261(0.0F), 1e-5);
     }
 
     @Test

@@ -27,14 +27,14 @@ class SaiTest {
         class_1657 defender = Game.player(world, ModItems.NETHERITE_SAI), attacker = Game.player(world, ModItems.TARNISHED_EDGE);
         defender.method_6019(class_1268.field_5808);
         assertEquals(class_1269.field_5811, attacker.attack(defender));
-        assertEquals(19.0F, defender.getHealth());
+        assertEquals(20.0F, defender.getHealth());
         assertEquals(1.0F, attacker.method_7357().method_7905(ModItems.TARNISHED_EDGE, 0.0F));
         assertEquals(0.99F, attacker.method_7357().method_7905(ModItems.TARNISHED_EDGE, 1.0F), 1e-6);
         assertEquals("Your weapon has been disabled!", attacker.lastMessage.getString());
         assertEquals(class_124.field_1061, ((class_5250) attacker.lastMessage).getFormatting());
         assertTrue(attacker.lastMessageOverlay);
         assertEquals(class_1269.field_5814, attacker.attack(defender));
-        assertEquals(19.0F, defender.getHealth());
+        assertEquals(20.0F, defender.getHealth());
 
         class_1657 idle = Game.player(world, ModItems.NETHERITE_SAI), other = Game.player(world, ModItems.SPIKED_CORE);
         other.attack(idle);
@@ -46,32 +46,34 @@ class SaiTest {
     void aSaiCoolsDownAfterUseOnTheServerForPlayersOnly() {
         SaiItem sai = (SaiItem) ModItems.GOLDEN_SAI;
         class_3218 world = new class_3218();
-        class_1657 player = Game.player(world, sai);
-        Game.tick(world, 130);
+        class_1657 player = Game.player(world, sai), other = Game.player(world, sai);
+        player.setStackInHand(class_1268.field_5810, new class_1799(sai));
+        class_1799 stack = player.method_6047();
         assertEquals(class_1269.CONSUME, sai.method_7836(world, player, class_1268.field_5808).result());
         assertTrue(player.method_6115());
         player.releaseActiveItem();
-        assertTrue(sai.isCoolingDown());
+        assertTrue(sai.isCoolingDown(stack));
         assertEquals(class_1269.field_5814, sai.method_7836(world, player, class_1268.field_5808).result());
+        assertEquals(class_1269.CONSUME, sai.method_7836(world, other, class_1268.field_5808).result());
         Game.tick(world, 119);
-        assertTrue(sai.isCoolingDown());
+        assertTrue(sai.isCoolingDown(stack));
         Game.tick(world, 1);
         assertEquals(class_1269.CONSUME, sai.method_7836(world, player, class_1268.field_5808).result());
         Game.tick(world, 6);
-        assertFalse(sai.isCoolingDown());
+        assertFalse(sai.isCoolingDown(stack));
         Game.tick(world, 1);
-        assertTrue(sai.isCoolingDown());
+        assertTrue(sai.isCoolingDown(stack));
 
-        Game.tick(world, 130);
         class_1309 mob = Game.mob(world, 2, 0);
         mob.setStackInHand(class_1268.field_5808, new class_1799(sai));
         mob.method_6019(class_1268.field_5808);
         mob.releaseActiveItem();
+        assertFalse(sai.isCoolingDown(mob.method_6047()));
         class_1937 client = new class_1937(true);
         class_1657 clientPlayer = Game.player(client, sai);
         sai.method_7836(client, clientPlayer, class_1268.field_5808);
         clientPlayer.releaseActiveItem();
-        assertFalse(sai.isCoolingDown());
+        assertFalse(sai.isCoolingDown(clientPlayer.method_6047()));
     }
 
     @Test
@@ -100,19 +102,24 @@ class SaiTest {
     }
 
     @Test
-    void damageFromAPlayerBlockingWithASaiIsCancelledAndTheSaiLost() {
+    void damageToAPlayerBlockingWithASaiIsCancelledAndTheSaiLost() {
         class_3218 world = new class_3218();
-        class_1657 blocker = Game.player(world, ModItems.DIAMOND_SAI), target = Game.player(world, null);
+        class_1657 blocker = Game.player(world, ModItems.DIAMOND_SAI), idle = Game.player(world, ModItems.DIAMOND_SAI), usingOther = Game.player(world, ModItems.DIAMOND_GLAIVE);
+        class_1309 mob = Game.mob(world, 1, 0);
         blocker.method_6019(class_1268.field_5808);
-        blocker.attack(target);
-        assertEquals(20.0F, target.getHealth());
+        assertFalse(blocker.method_5643(world.method_48963().method_48812(mob), 5.0F));
+        assertEquals(20.0F, blocker.getHealth());
         assertTrue(blocker.method_6047().method_7960());
+        usingOther.method_6019(class_1268.field_5808);
+        idle.method_5643(world.method_48963().method_48812(mob), 5.0F);
+        usingOther.method_5643(world.method_48963().method_48812(mob), 5.0F);
+        assertEquals(15.0F, idle.getHealth());
+        assertEquals(15.0F, usingOther.getHealth());
 
-        class_1657 notBlocking = Game.player(world, ModItems.DIAMOND_SAI), holdingOther = Game.player(world, ModItems.DIAMOND_GLAIVE);
-        notBlocking.attack(target);
-        assertEquals(16.0F, target.getHealth());
-        holdingOther.method_6019(class_1268.field_5808);
-        holdingOther.attack(target);
-        assertEquals(7.0F, target.getHealth());
+        class_1657 attacker = Game.player(world, ModItems.DIAMOND_SAI);
+        attacker.method_6019(class_1268.field_5808);
+        attacker.attack(mob);
+        assertEquals(16.0F, mob.getHealth());
+        assertFalse(attacker.method_6047().method_7960());
     }
 }

@@ -29,7 +29,8 @@ class WeaponTest {
     @Test
     void sprintingWithAMomentumLanceAppliesMomentumFromTheHundredAndFirstTick() {
         class_3218 world = new class_3218();
-        class_1657 player = Game.player(world, ModItems.LANCE);
+        class_1657 player = Game.player(world, ModItems.LANCE), walker = Game.player(world, ModItems.LANCE);
+        player.setStackInHand(class_1268.field_5810, new class_1799(ModItems.LANCE));
         Game.enchant(player.method_6047(), world, ModEnchantments.MOMENTUM, 1);
         Game.tick(world, 1);
         player.setSprinting(true);
@@ -52,6 +53,7 @@ class WeaponTest {
         assertEquals(11.0F, target.getHealth());
         assertEquals(1, player.method_6047().getDamage());
         player.startRiding(Game.mob(world, 0, 0));
+        Game.tick(world, 10);
         player.attack(target);
         assertEquals(0.0F, target.getHealth());
     }
@@ -60,11 +62,14 @@ class WeaponTest {
     void momentumSpeedsUpAndLeavesSlownessTiredSlowsDown() {
         class_1657 player = Game.player(new class_3218(), null);
         player.method_6092(new class_1293(ModEffects.MOMENTUM, 2, 0));
+        class_1657 other = Game.player(player.method_37908(), null);
+        other.method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0));
         assertEquals(0.14, player.attributeValue(class_5134.field_23719), 1e-6);
         Game.tick(player.method_37908(), 2);
         assertFalse(player.method_6059(ModEffects.MOMENTUM));
         assertEquals(0.1, player.attributeValue(class_5134.field_23719), 1e-6);
         assertEquals(List.of(2, 160), List.of(player.getStatusEffect(class_1294.field_5909).getAmplifier(), player.getStatusEffect(class_1294.field_5909).getDuration()));
+        assertFalse(other.method_6059(class_1294.field_5909));
         player.method_6092(new class_1293(ModEffects.TIRED, 20, 0));
         assertEquals(0.06, player.attributeValue(class_5134.field_23719), 1e-6);
     }
@@ -131,16 +136,18 @@ class WeaponTest {
         player.attack(target);
         assertEquals(List.of(11.0F, 20.0F), List.of(target.getHealth(), bystander.getHealth()));
         assertEquals(5, world.entities.size());
+        Game.tick(world, 10);
 
         player.method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0));
         player.attack(other);
-        assertEquals(List.of(6.0F, 6.0F, 15.0F, 20.0F, 20.0F), List.of(target.getHealth(), other.getHealth(), bystander.getHealth(), far.getHealth(), player.getHealth()));
+        assertEquals(List.of(6.0F, 11.0F, 15.0F, 20.0F, 20.0F), List.of(target.getHealth(), other.getHealth(), bystander.getHealth(), far.getHealth(), player.getHealth()));
         assertVector(new class_243(5, 0, 0), bystander.method_18798());
         assertTrue(bystander.field_6037);
         PushbackEntity pushback = (PushbackEntity) world.entities.get(5);
         assertVector(player.method_19538(), pushback.method_19538());
 
         player.method_6012();
+        Game.tick(world, 10);
         class_1309 horse = Game.mob(world, 0, 0);
         player.startRiding(horse);
         player.attack(bystander);

@@ -48,11 +48,15 @@ class WorldTest {
     void builtInChestAndMobTablesGetTheirExtraPools() {
         List<class_55.class_56> buriedTreasure = modify("chests/buried_treasure", LootTableSource.VANILLA);
         assertEquals(List.of(ModItems.TARNISHED_EDGE, ModItems.DIAMOND_SAI, ModItems.DIAMOND_GLAIVE), buriedTreasure.stream().map(p -> ((class_77.Builder) p.entries.get(0)).item).toList());
-        assertEquals(List.of(new class_44(1), new class_44(0.25F), new class_44(0.25F)), buriedTreasure.stream().map(p -> p.rolls).toList());
+        assertEquals(List.of(List.of(new class_219(0.25F)), List.of(new class_219(0.0625F)), List.of(new class_219(0.0625F))), buriedTreasure.stream().map(p -> ((class_77.Builder) p.entries.get(0)).conditions).toList());
         for (class_55.class_56 pool : buriedTreasure) {
-            class_77.Builder entry = (class_77.Builder) pool.entries.get(0);
-            assertEquals(List.of(new class_219(0.25F)), entry.conditions);
-            assertEquals(List.of(new class_141(new class_5662(1, 1))), entry.functions);
+            assertEquals(List.of(new class_141(new class_5662(1, 1))), ((class_77.Builder) pool.entries.get(0)).functions);
+        }
+        for (String chest : List.of("buried_treasure", "desert_pyramid", "ruined_portal", "shipwreck_treasure", "simple_dungeon", "pillager_outpost")) {
+            for (class_55.class_56 pool : modify("chests/" + chest, LootTableSource.VANILLA)) {
+                // The game rounds a constant roll count, so a pool below 0.5 never rolls.
+                assertEquals(1, Math.round(((class_44) pool.rolls).value()), chest);
+            }
         }
         assertEquals(5, modify("chests/simple_dungeon", LootTableSource.VANILLA).size());
         List<class_55.class_56> pillager = modify("entities/pillager", LootTableSource.MOD);

@@ -11,6 +11,7 @@ public abstract class class_1297 {
     private class_1297 vehicle;
     private boolean sprinting, removed;
     public int field_6012;
+    public int field_6008;
     public boolean field_6007;
     public boolean field_6037;
 

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.21.1's LivingEntity (class_1309): health, hands, the item in use, status effects and the
-// attribute modifiers they bring, stingers and the hand swing, ticked the plain way.
+// Stand-in for Minecraft 1.21.1's LivingEntity (class_1309): health and the invulnerability after a hit, hands, the item
+// in use, status effects and the attribute modifiers they bring, stingers and the hand swing, ticked the plain way.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,16 +14,22 @@ public class class_1309 extends class_1297 {
     private class_1268 activeHand;
     private int itemUseTimeLeft, stingerCount, swingTicks;
     private boolean swinging;
-    private float health = 20.0F;
+    private float health = 20.0F, lastDamageTaken;
     public float field_6251;
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
 
+    /** For the first 10 of the 20 ticks after a hit, damage lands only by what it exceeds that hit. */
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        health = Math.max(0.0F, health - amount);
+        if (field_6008 > 10 && amount <= lastDamageTaken) return false;
+        health = Math.max(0.0F, health - (field_6008 > 10 ? amount - lastDamageTaken : amount));
+        if (field_6008 <= 10) field_6008 = 20;
+        lastDamageTaken = amount;
         return true;
     }
+
+    public class_5131 method_6127() { return attributes; }
 
     public float getHealth() { return health; }
 
@@ -32,6 +38,7 @@ public class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        if (field_6008 > 0) field_6008--;
         for (class_1293 effect : List.copyOf(effects.values())) {
             if (!effect.tick()) removeEffect(effect);
         }

@@ -1,5 +1,9 @@
 package net.kt.forgedinbattle.effect;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
@@ -10,10 +14,10 @@ import net.minecraft.class_5131;
 public class MomentumEffect extends class_1291 {
 
     /**
-     * Only method_52520 sets this, and method_5562 dereferences it, so method_5562 needs
-     * method_52520 to have run at least once first.
+     * Every entity method_52520 has seen, held only while it lives; method_5562 finds among them the
+     * one whose attributes it is given.
      */
-    private class_1309 storedEntity;
+    private final Set<class_1309> storedEntities = Collections.newSetFromMap(new WeakHashMap<>());
 
     protected MomentumEffect(class_4081 category, int color) {
         super(category, color);
@@ -21,15 +25,19 @@ public class MomentumEffect extends class_1291 {
 
     @Override
     public void method_52520(class_1309 entity, int amplifier){
-        storedEntity = entity;
+        storedEntities.add(entity);
         super.method_52520(entity,amplifier);
     }
 
     @Override
     public void method_5562(class_5131 attributeContainer){
-        // Runs before super, on the entity last passed to method_52520, with the entity itself as
+        // Runs before super, on the entity these attributes belong to, with the entity itself as
         // the source.
-        storedEntity.method_37222(new class_1293(class_1294.field_5909, 160, 2, false, false, false), storedEntity);
+        for (class_1309 storedEntity : storedEntities) {
+            if (storedEntity.method_6127() == attributeContainer) {
+                storedEntity.method_37222(new class_1293(class_1294.field_5909, 160, 2, false, false, false), storedEntity);
+            }
+        }
         super.method_5562(attributeContainer);
     }
 }

@@ -40,12 +40,12 @@ public abstract class LivingEntityMixin {
     }
 
     /**
-     * The player checked here comes from source.method_5529(), not the entity taking damage.
-     * Setting a return value at HEAD skips the rest of the target method.
+     * The player checked here is the entity taking damage. Setting a return value at HEAD skips
+     * the rest of the target method.
      */
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        if (source.method_5529() instanceof class_1657 player) {
+        if ((Object) this instanceof class_1657 player) {
             class_1799 mainHandStack = player.method_6047();  // Check if the player is holding a sai
             if (mainHandStack.method_7909() instanceof SaiItem && player.method_6039()) {  // Check if the player is blocking
                 mainHandStack.method_7939(0);  // Empty the held sai stack

@@ -32,11 +32,10 @@ public abstract class PlayerEntityMixin {
         // Only items that method_7904 reports for get this value; for any other item the target
         // method runs unchanged.
         if (this.method_7357().method_7904(stack.method_7909())) {
-            float maxCooldown = this.method_7357().method_7905(stack.method_7909(), 0.0F);
-            // Example: if method_7905 gives 0.6 at 0.0F and 0.45 at 1.0F, remaining is 0.15, so
-            // the result is 1 - 0.15 / 0.6 = 0.75.
-            float remainingCooldown = maxCooldown - this.method_7357().method_7905(stack.method_7909(), 1.0F);
-            cir.setReturnValue(1.0F - (remainingCooldown / maxCooldown));
+            // method_7905 gives the part of the cooldown still to run, from 1 at its start to 0 at
+            // its end. Example: 0.25 left gives 1 - 0.25 = 0.75.
+            float remainingCooldown = this.method_7357().method_7905(stack.method_7909(), 0.0F);
+            cir.setReturnValue(1.0F - remainingCooldown);
         }
     }
 

@@ -40,8 +40,8 @@ public class ModLootTableModifiers {
             if (source.isBuiltin() && BURIED_TREASURE_ID.equals(key.method_29177())) {
                 // Each block builds and appends a separate pool, so one table can receive several;
                 // BURIED_TREASURE_ID gets three, in block order. method_32462(1, 1) has equal
-                // bounds and method_932 is 0.25f everywhere; only the method_32448 value differs
-                // between blocks.
+                // bounds and a constant roll count is rounded, so the rarer pools roll once and
+                // carry their rarity in method_932 instead.
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.TARNISHED_EDGE)
@@ -53,28 +53,28 @@ public class ModLootTableModifiers {
             }
 
             if (source.isBuiltin() && BURIED_TREASURE_ID.equals(key.method_29177())) {
-                // This has the same shape as the block above, with 0.25f in place of 1 for
-                // method_32448. DIAMOND_GLAIVE below uses the same value.
+                // This has the same shape as the block above, with 0.0625f in place of 0.25f for
+                // method_932. DIAMOND_GLAIVE below uses the same value.
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && BURIED_TREASURE_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
 
             // DESERT_TEMPLE_ID repeats the buried treasure set with golden weapons: TARNISHED_EDGE
-            // at 1, GOLDEN_SAI and GOLDEN_GLAIVE at 0.25f.
+            // at 0.25f, GOLDEN_SAI and GOLDEN_GLAIVE at 0.0625f.
             if (source.isBuiltin() && DESERT_TEMPLE_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1))
@@ -86,114 +86,114 @@ public class ModLootTableModifiers {
 
             if (source.isBuiltin() && DESERT_TEMPLE_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.GOLDEN_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && DESERT_TEMPLE_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.GOLDEN_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
-            // RUINED_PORTAL_ID receives only the two golden items, each at 0.25f.
+            // RUINED_PORTAL_ID receives only the two golden items, each at 0.0625f.
             if (source.isBuiltin() && RUINED_PORTAL_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.GOLDEN_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && RUINED_PORTAL_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.GOLDEN_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
-            // SHIPWRECK_ID mixes tiers: IRON_SAI and GOLDEN_GLAIVE at 0.25f, and the diamond pair
-            // at 0.1f.
+            // SHIPWRECK_ID mixes tiers: IRON_SAI and GOLDEN_GLAIVE at 0.0625f, and the diamond
+            // pair at 0.025f.
             if (source.isBuiltin() && SHIPWRECK_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.IRON_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && SHIPWRECK_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.GOLDEN_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && SHIPWRECK_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.1f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.025f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && SHIPWRECK_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.1f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.025f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
-            // MOB_DUNGEON_ID gets five pools: the iron pair at 0.25f, the diamond pair at 0.1f,
-            // and SPIKED_CORE at 0.5f.
+            // MOB_DUNGEON_ID gets five pools: the iron pair at 0.0625f, the diamond pair at
+            // 0.025f, and SPIKED_CORE at 0.5f rolls.
             if (source.isBuiltin() && MOB_DUNGEON_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.IRON_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && MOB_DUNGEON_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.IRON_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && MOB_DUNGEON_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.1f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.025f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && MOB_DUNGEON_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.1f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.DIAMOND_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.025f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
@@ -212,19 +212,19 @@ public class ModLootTableModifiers {
             // diamond items.
             if (source.isBuiltin() && PILLAGER_OUTPOST_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.IRON_SAI)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 
             if (source.isBuiltin() && PILLAGER_OUTPOST_ID.equals(key.method_29177())) {
                 class_55.class_56 poolBuilder = class_55.method_347()
-                        .method_352(class_44.method_32448(0.25f))
+                        .method_352(class_44.method_32448(1))
                         .method_351(class_77.method_411(ModItems.IRON_GLAIVE)
                                 .method_438(class_141.method_621(class_5662.method_32462(1, 1)))
-                                .method_421(class_219.method_932(0.25f)));
+                                .method_421(class_219.method_932(0.0625f)));
                 tableBuilder.method_336(poolBuilder);
             }
 

@@ -77,6 +77,7 @@ public class GlaiveSlashEntity extends class_1676 {
         // Manage duration and entity lifecycle
         if (this.field_6012 >= duration) {
             this.method_31472();
+            return;
         }
 
         // Trail Particle Spawner for showcase/aesthetic

@@ -47,11 +47,11 @@ public class FlailItem extends class_1792 {
     }
 
     /**
-     * Use is allowed only when method_7905 gives exactly 0.0F for the item from method_6047(),
-     * with 100.0F as its second argument.
+     * Use is allowed only when method_7905 gives exactly 0.0F for the flail, with 100.0F as its
+     * second argument.
      */
     private boolean canUseFlail(class_1657 user) {
-        return user.method_7357().method_7905(user.method_6047().method_7909(), 100.0F) == 0.0F;
+        return user.method_7357().method_7905(this, 100.0F) == 0.0F;
     }
 
     private void createSlashParticles(class_1657 user) {

@@ -1,6 +1,9 @@
 package net.kt.forgedinbattle.item.custom;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.kt.forgedinbattle.effect.ModEffects;
 import net.kt.forgedinbattle.enchantment.ModEnchantments;
@@ -33,12 +36,12 @@ public class LanceItem extends class_1831 {
 
     int multiplier = 1;
     /**
-     * These are static, so one runningTicks count is shared by every LanceItem and every entity
-     * holding one.
+     * These are static; runningTicks keeps one count for each entity holding a lance, for as long
+     * as the entity lives.
      */
     static double entityVel;
     static double vehicleVel;
-    static int runningTicks;
+    static final Map<class_1297, Integer> runningTicks = Collections.synchronizedMap(new WeakHashMap<>());
 
     public LanceItem(class_1792.class_1793 settings) {
         super(class_1834.field_8923, settings);
@@ -60,23 +63,23 @@ public class LanceItem extends class_1831 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected){
         super.method_7888(stack, world, entity, slot, selected);
         // The count grows only while the holder is a class_1657 with method_5624() true,
-        // ModItems.LANCE in field_5808, no field_5909 effect, and MOMENTUM on the stack. Any other
-        // tick resets it to 0.
-        if(entity instanceof class_1657 livingEntity) {
+        // this stack in field_5808, no field_5909 effect, and MOMENTUM on the stack. Any other
+        // tick resets it to 0, but a lance that is not held leaves the held lance's count alone.
+        if(entity instanceof class_1657 livingEntity && (livingEntity.method_5998(class_1268.field_5808) == stack || !livingEntity.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE))) {
             if(livingEntity.method_5624() && livingEntity.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE) && !livingEntity.method_6059(class_1294.field_5909) && hasMomentumEnchantment(stack, livingEntity)) {
-                runningTicks++;
+                int ticks = runningTicks.merge(livingEntity, 1, Integer::sum);
                 // On counts 101 to 109, MOMENTUM is reapplied for 100 at amplifier 0 with all
                 // flags false. At 201 the count returns to 0, so the window repeats every 201
                 // qualifying ticks.
-                if(runningTicks > 200) {
-                    runningTicks = 0;
+                if(ticks > 200) {
+                    runningTicks.put(livingEntity, 0);
                 }
-                else if(runningTicks > 100 && runningTicks < 110) {
+                else if(ticks > 100 && ticks < 110) {
                     ((class_1657) entity).method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0, false, false, false));
                 }
             }
             else {
-                runningTicks = 0;
+                runningTicks.put(livingEntity, 0);
             }
         }
     }
@@ -112,13 +115,15 @@ public class LanceItem extends class_1831 {
 
     /**
      * Every hit costs 1 via method_7970. The extra 10 from a method_48812 source lands only when
-     * method_5765() is true for the attacker. The method always returns true.
+     * method_5765() is true for the attacker, past the hit's invulnerability. The method always
+     * returns true.
      */
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         stack.method_7970(1, attacker, class_1304.field_6173);
         class_1282 damageSource = attacker.method_37908().method_48963().method_48812(attacker);
         if (attacker.method_5765()) {
+            target.field_6008 = 0;
             target.method_5643(damageSource, 10);
         }
         return true;

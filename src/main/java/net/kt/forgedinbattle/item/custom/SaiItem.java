@@ -1,5 +1,9 @@
 package net.kt.forgedinbattle.item.custom;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
@@ -21,9 +25,9 @@ import net.minecraft.class_9285;
 public class SaiItem extends class_1831 implements class_5151 {
 
     /**
-     * This is an instance field on the item, so every stack of this item shares one cooldown.
+     * Each stack of this item keeps its own cooldown, for as long as the stack lives.
      */
-    int cooldownTicks;
+    final Map<class_1799, Integer> cooldownTicks = Collections.synchronizedMap(new WeakHashMap<>());
     public SaiItem(class_1832 material, class_1792.class_1793 settings) {
         super(material, settings);
     }
@@ -62,7 +66,7 @@ public class SaiItem extends class_1831 implements class_5151 {
         super.method_7888(stack, world, entity, slot, selected);
         // The count drops by 1 on every method_7888 call and has no floor, so it goes negative.
         // Only values above 0 block use.
-        cooldownTicks--;
+        cooldownTicks.merge(stack, -1, Integer::sum);
     }
 
     @Override
@@ -83,9 +87,9 @@ public class SaiItem extends class_1831 implements class_5151 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
 
-        // Use is refused while cooldownTicks > 0. Otherwise method_6019 starts it and method_22428
-        // is returned.
-        if(cooldownTicks > 0) {
+        // Use is refused while the stack's cooldownTicks > 0. Otherwise method_6019 starts it and
+        // method_22428 is returned.
+        if(isCoolingDown(itemStack)) {
             return class_1271.method_22431(itemStack);
         } else {
             user.method_6019(hand);
@@ -105,13 +109,13 @@ public class SaiItem extends class_1831 implements class_5151 {
     public void cooldown(class_1799 stack, class_1309 user, class_1937 world) {
         if(!world.field_9236) {
             if(user instanceof class_1657 player) {
-                cooldownTicks = 120;
+                cooldownTicks.put(stack, 120);
             }
         }
     }
 
-    public boolean isCoolingDown() {
-        return cooldownTicks > 0;
+    public boolean isCoolingDown(class_1799 stack) {
+        return cooldownTicks.getOrDefault(stack, 0) > 0;
     }
 
     @Override
