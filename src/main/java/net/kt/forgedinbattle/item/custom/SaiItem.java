@@ -66,7 +66,7 @@ public class SaiItem extends class_1831 implements class_5151 {
         super.method_7888(stack, world, entity, slot, selected);
         // The count drops by 1 on every method_7888 call and has no floor, so it goes negative.
         // Only values above 0 block use.
-        cooldownTicks.merge(stack, -1, Integer::sum);
+        cooldownTicks.computeIfPresent(stack, (s, ticks) -> ticks - 1);
     }
 
     @Override
