@@ -17,7 +17,7 @@ import net.minecraft.class_7923;
 public class ModEffects {
         public static final class_6880<class_1291> MOMENTUM = registerStatusEffect("momentum",
                 new MomentumEffect(class_4081.field_18273, 3599275)
-                .method_5566(class_5134.field_23719, class_2960.method_60655("forgedinbattle", "momentum"), (double)0.4F, class_1322.class_1323.field_6331));
+                .method_5566(class_5134.field_23719, class_2960.method_60655("forgedinbattle", "momentum"), 0.4F, class_1322.class_1323.field_6331));
 
         /**
          * Same category and color as MOMENTUM, with the modifier value negated: -0.4 here against
@@ -25,7 +25,7 @@ public class ModEffects {
          */
         public static final class_6880<class_1291> TIRED = registerStatusEffect("tired",
                 new GenericEffect(class_4081.field_18273, 3599275)
-                .method_5566(class_5134.field_23719, class_2960.method_60655("forgedinbattle", "tired"), (double)-0.4F, class_1322.class_1323.field_6331));
+                .method_5566(class_5134.field_23719, class_2960.method_60655("forgedinbattle", "tired"), -0.4F, class_1322.class_1323.field_6331));
 
         private static class_6880<class_1291> registerStatusEffect(String name, class_1291 statusEffect){
         return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("forgedinbattle", name), statusEffect);

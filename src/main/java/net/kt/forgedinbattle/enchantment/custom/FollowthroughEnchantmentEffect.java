@@ -30,9 +30,7 @@ public record FollowthroughEnchantmentEffect() implements class_9721, class_5341
      * always triggers it. The level argument is never read.
      */
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {
-        if (user instanceof class_1657) {
-            class_1657 player = (class_1657) user;
-
+        if (user instanceof class_1657 player) {
             if (player.method_6059(ModEffects.MOMENTUM) || player.method_5765()) {
                 // Create a pushback entity
                 PushbackEntity pushback = new PushbackEntity(

@@ -30,7 +30,7 @@ public class FlailItem extends class_1792 {
             List<class_1297> entities = world.method_8390(class_1297.class, user.method_5829().method_1014(5.0), e -> e != user);
             for (class_1297 entity : entities) {
                 if (entity instanceof class_1309 livingEntity) {
-                    livingEntity.method_5643(user.method_48923().method_48802(user), (float) 5.0F);
+                    livingEntity.method_5643(user.method_48923().method_48802(user), 5.0F);
                 }
             }
 

@@ -54,7 +54,7 @@ public class LanceItem extends class_1831 {
         return class_9285.method_57480()
                 .method_57487(class_5134.field_23721, new class_1322(field_8006, 8.0, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57487(class_5134.field_47759, new class_1322(field_8001, 1.0, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(field_8001, -3.4000000953674316, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(field_8001, -3.4F, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57486();
     }
 
@@ -75,7 +75,7 @@ public class LanceItem extends class_1831 {
                     runningTicks.put(livingEntity, 0);
                 }
                 else if(ticks > 100 && ticks < 110) {
-                    ((class_1657) entity).method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0, false, false, false));
+                    livingEntity.method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0, false, false, false));
                 }
             }
             else {

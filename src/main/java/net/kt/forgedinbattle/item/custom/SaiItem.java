@@ -38,10 +38,10 @@ public class SaiItem extends class_1831 implements class_5151 {
      */
     public static class_9285 createAttributeModifiers(class_1832 material, int baseAttackDamage, float attackSpeed) {
         return class_9285.method_57480()
-                .method_57487(class_5134.field_23721, new class_1322(field_8006, (double)((float)baseAttackDamage + material.method_8028()), class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23721, new class_1322(field_8006, baseAttackDamage + material.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57487(class_5134.field_47759,
                         new class_1322(field_8001, -0.50, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_47758, new class_1322(field_8001, (double)-2.0F, class_1322.class_1323.field_6328),
+                .method_57487(class_5134.field_47758, new class_1322(field_8001, -2.0, class_1322.class_1323.field_6328),
                         class_9274.field_49217)
                 .method_57487(class_5134.field_23723, new class_1322(field_8001, attackSpeed, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57486();
