@@ -168,7 +168,6 @@ public class GlaiveSlashEntity extends class_1676 {
         // Parameters for a front-leaning slash effect
         int numParticles = 10; // Number of particles per trail tick
         double trailLength = 0.5; // Base trail length
-        double sizeFactor = 0.1; // Factor to scale particle size
         double trailWidth = 2.0; // Width of the slash trail
 
         for (int i = 0; i < numParticles; i++) {
@@ -184,9 +183,6 @@ public class GlaiveSlashEntity extends class_1676 {
             double offsetX = (Math.random() - 0.5) * trailWidth;
             // Spread is ±1 block on X and Z, drawn independently for each particle.
             double offsetZ = (Math.random() - 0.5) * trailWidth;
-
-            // Size grows toward the back (not passed to the particle)
-            float size = (float) (sizeFactor + progress * 0.15);
 
             // Spawn the particle
             this.method_37908().method_8406(

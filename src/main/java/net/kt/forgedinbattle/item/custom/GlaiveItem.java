@@ -22,7 +22,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_5134;
-import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_9274;
@@ -57,10 +56,6 @@ public class GlaiveItem extends class_1829 {
             int chargeTime = Math.min(method_7881(stack, user) - remainingUseTicks, 40);
 
 
-            double knockbackStrength = Math.min(8.0, (double) chargeTime / 40 * 8.0);
-            float swordDamage = (float) Math.min(8.0, (double) chargeTime / 40 * 8.0);
-
-
             class_243 lookDirection = user.method_5720().method_1029();
             // The start point is half of method_17682() above method_19538(). The slash is placed
             // 0.5 below it, with the user's method_36454() yaw and pitch 0.
@@ -87,7 +82,7 @@ public class GlaiveItem extends class_1829 {
      */
     public boolean hasAirCutterEnchantment(class_1799 stack, class_1309 player) {
         class_2378<class_1887> enchantmentRegistry = player.method_37908().method_30349().method_30530(class_7924.field_41265);
-        Optional<class_6880.class_6883<class_1887>> airCutterEnchantmentEntry = enchantmentRegistry.method_40264(class_5321.method_29179(class_7924.field_41265, ModEnchantments.AIR_CUTTER.method_29177()));
+        Optional<class_6880.class_6883<class_1887>> airCutterEnchantmentEntry = enchantmentRegistry.method_40264(ModEnchantments.AIR_CUTTER);
         if (airCutterEnchantmentEntry.isEmpty()) {
             return false;
         }

@@ -26,7 +26,6 @@ import net.minecraft.class_1890;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_5134;
-import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_9274;
@@ -90,7 +89,7 @@ public class LanceItem extends class_1831 {
      */
     public boolean hasMomentumEnchantment(class_1799 stack, class_1309 player) {
         class_2378<class_1887> enchantmentRegistry = player.method_37908().method_30349().method_30530(class_7924.field_41265);
-        Optional<class_6880.class_6883<class_1887>> momentumEnchantmentEntry = enchantmentRegistry.method_40264(class_5321.method_29179(class_7924.field_41265, ModEnchantments.MOMENTUM.method_29177()));
+        Optional<class_6880.class_6883<class_1887>> momentumEnchantmentEntry = enchantmentRegistry.method_40264(ModEnchantments.MOMENTUM);
         if (momentumEnchantmentEntry.isEmpty()) {
             return false;
         }
@@ -104,13 +103,12 @@ public class LanceItem extends class_1831 {
      */
     public int reachingLevel(class_1799 stack, class_1309 player) {
         class_2378<class_1887> enchantmentRegistry = player.method_37908().method_30349().method_30530(class_7924.field_41265);
-        Optional<class_6880.class_6883<class_1887>> reachingEnchantmentEntry = enchantmentRegistry.method_40264(class_5321.method_29179(class_7924.field_41265, ModEnchantments.REACHING.method_29177()));
+        Optional<class_6880.class_6883<class_1887>> reachingEnchantmentEntry = enchantmentRegistry.method_40264(ModEnchantments.REACHING);
         if (reachingEnchantmentEntry.isEmpty()) {
             return 0;
         }
 
-        int level = class_1890.method_8225(reachingEnchantmentEntry.get(), stack);
-        return level;
+        return class_1890.method_8225(reachingEnchantmentEntry.get(), stack);
     }
 
     /**
