@@ -31,7 +31,7 @@ public class ModEffects {
         return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("forgedinbattle", name), statusEffect);
     }
     public static void registerEffects(){
-        ForgedInBattle.LOGGER.info("Registering Effects for " + "forgedinbattle");
+        ForgedInBattle.LOGGER.info("Registering Effects for " + ForgedInBattle.MOD_ID);
     }
 
 }

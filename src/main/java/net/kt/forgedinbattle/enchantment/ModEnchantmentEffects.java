@@ -28,6 +28,6 @@ public class ModEnchantmentEffects {
     }
 
     public static void registerEnchantmentEffects(){
-        ForgedInBattle.LOGGER.info("Registering Mod Enchantments for " + "forgedinbattle");
+        ForgedInBattle.LOGGER.info("Registering Mod Enchantments for " + ForgedInBattle.MOD_ID);
     }
 }

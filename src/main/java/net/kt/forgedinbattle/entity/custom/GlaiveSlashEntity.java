@@ -32,8 +32,8 @@ public class GlaiveSlashEntity extends class_1676 {
      * Nothing here sets a starting velocity, so the caller must give one of at least 0.1 or the
      * first tick discards the slash. Lifetime is twice useTime; for example, 20 gives 40 ticks.
      */
-    public GlaiveSlashEntity(class_1299<GlaiveSlashEntity> pushbackEntityEntityType, class_1937 world, class_1297 user, int useTime) {
-        super(pushbackEntityEntityType, world);
+    public GlaiveSlashEntity(class_1299<GlaiveSlashEntity> glaiveSlashEntityEntityType, class_1937 world, class_1297 user, int useTime) {
+        super(glaiveSlashEntityEntityType, world);
         this.user = user;
         this.speed = 0.8;
         this.duration = useTime * 2;

@@ -64,21 +64,21 @@ public class LanceItem extends class_1831 {
         // The count grows only while the holder is a class_1657 with method_5624() true,
         // this stack in field_5808, no field_5909 effect, and MOMENTUM on the stack. Any other
         // tick resets it to 0, but a lance that is not held leaves the held lance's count alone.
-        if(entity instanceof class_1657 livingEntity && (livingEntity.method_5998(class_1268.field_5808) == stack || !livingEntity.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE))) {
-            if(livingEntity.method_5624() && livingEntity.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE) && !livingEntity.method_6059(class_1294.field_5909) && hasMomentumEnchantment(stack, livingEntity)) {
-                int ticks = runningTicks.merge(livingEntity, 1, Integer::sum);
+        if(entity instanceof class_1657 player && (player.method_5998(class_1268.field_5808) == stack || !player.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE))) {
+            if(player.method_5624() && player.method_5998(class_1268.field_5808).method_31574(ModItems.LANCE) && !player.method_6059(class_1294.field_5909) && hasMomentumEnchantment(stack, player)) {
+                int ticks = runningTicks.merge(player, 1, Integer::sum);
                 // On counts 101 to 109, MOMENTUM is reapplied for 100 at amplifier 0 with all
                 // flags false. At 201 the count returns to 0, so the window repeats every 201
                 // qualifying ticks.
                 if(ticks > 200) {
-                    runningTicks.put(livingEntity, 0);
+                    runningTicks.put(player, 0);
                 }
                 else if(ticks > 100 && ticks < 110) {
-                    livingEntity.method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0, false, false, false));
+                    player.method_6092(new class_1293(ModEffects.MOMENTUM, 100, 0, false, false, false));
                 }
             }
             else {
-                runningTicks.put(livingEntity, 0);
+                runningTicks.put(player, 0);
             }
         }
     }
